@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.entity.CreatureAttribute;
@@ -49,19 +50,19 @@ public class Example {
 
 	/** Constructs the mod and registers its event handlers, found in the mod's classes by their marks. */
 	static void load() throws Exception {
-		Path root = Paths.get(Example.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(root.resolve("META-INF/mods.toml")), StandardCharsets.UTF_8));
+		Path toml = Paths.get(Example.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Path root = toml.getParent().getParent();
+		Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
 		if (!id.find())
 			throw new IllegalStateException("mods.toml names no modId");
-		Object mod = null;
-		List<Class<?>> classes = new ArrayList<>();
-		try (Stream<Path> files = Files.walk(root)) {
-			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Example.class.getClassLoader()));
-			}
+		List<Path> files;
+		try (Stream<Path> walk = Files.walk(root)) {
+			files = walk.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList());
 		}
-		for (Class<?> c : classes) {
+		Object mod = null;
+		for (Path file : files) {
+			String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+			Class<?> c = Class.forName(name.substring(0, name.length() - ".class".length()), false, Example.class.getClassLoader());
 			Mod mark = c.getAnnotation(Mod.class);
 			if (mark != null && mark.value().equals(id.group(1)))
 				mod = c.getDeclaredConstructor().newInstance();
