@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-/** Stand-in for the game's World: a world at a difficulty. */
+/** Stand-in for the game's World: a server's world at a difficulty. */
 public class World implements IWorld {
 	private final Difficulty difficulty;
 
@@ -11,5 +11,10 @@ public class World implements IWorld {
 	@Override
 	public Difficulty func_175659_aa() {
 		return difficulty;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return false;
 	}
 }

@@ -83,6 +83,18 @@ class MobGearTest {
 	}
 
 	@Test
+	void anUndeadMobLoadedAgainKeepsTheGearItHas() throws Exception {
+		LivingEntity mob = Example.join(HARD, new LivingEntity(UNDEAD));
+		ItemStack pickedUp = new ItemStack(Items.field_151040_l);
+		mob.func_184611_a(Hand.MAIN_HAND, pickedUp);
+		ItemStack head = mob.func_184582_a(EquipmentSlotType.HEAD);
+		for (int i = 0; i < 50; i++)
+			Example.join(HARD, mob);
+		assertEquals(pickedUp, mob.func_184586_b(Hand.MAIN_HAND));
+		assertEquals(head, mob.func_184582_a(EquipmentSlotType.HEAD));
+	}
+
+	@Test
 	void undeadPlayerGetsItsTiersArmourInItsListAndItsInventoryMarkedChanged() throws Exception {
 		Set<String> seen = new HashSet<>();
 		for (int i = 0; i < 4000; i++) {

@@ -44,10 +44,12 @@ public class MobGearProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		// The handler passes every joining entity of every kind, so this difficulty check and the
-		// attribute check below are the only filters.
-		if (world.func_175659_aa() == Difficulty.HARD) {
-			if ((entity instanceof LivingEntity) && ((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223223_b_) {
+		// The handler passes every joining entity of every kind, also on the client and each time one
+		// is loaded again, so only the server rolls and only once for each entity.
+		if (world.func_175659_aa() == Difficulty.HARD && !world.func_201670_d()) {
+			if ((entity instanceof LivingEntity) && ((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223223_b_
+					&& !entity.getPersistentData().func_74767_n("hardtweaksGearRolled")) {
+				entity.getPersistentData().func_74757_a("hardtweaksGearRolled", true);
 				// Each tier rolls its own Math.random() draw, so any number of tiers can fire for
 				// one entity. Every tier writes the main hand and all four armour slots, so a
 				// later tier that fires fully replaces an earlier one and sets never mix. The last
