@@ -71,7 +71,7 @@ public class MobGearProcedure {
 					// keeps that pairing.
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(Items.field_151024_Q));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Items.field_151024_Q));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151024_Q));
 						if (entity instanceof ServerPlayerEntity) {
@@ -80,7 +80,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(Items.field_151027_R));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Items.field_151027_R));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151027_R));
 						if (entity instanceof ServerPlayerEntity) {
@@ -89,7 +89,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(Items.field_151026_S));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Items.field_151026_S));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151026_S));
 						if (entity instanceof ServerPlayerEntity) {
@@ -98,7 +98,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(Items.field_151021_T));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Items.field_151021_T));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151021_T));
 						if (entity instanceof ServerPlayerEntity) {
@@ -118,7 +118,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(Items.field_151028_Y));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Items.field_151028_Y));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151028_Y));
 						if (entity instanceof ServerPlayerEntity) {
@@ -127,7 +127,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(Items.field_151030_Z));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Items.field_151030_Z));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151030_Z));
 						if (entity instanceof ServerPlayerEntity) {
@@ -136,7 +136,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(Items.field_151165_aa));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Items.field_151165_aa));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151165_aa));
 						if (entity instanceof ServerPlayerEntity) {
@@ -145,7 +145,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(Items.field_151167_ab));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Items.field_151167_ab));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151167_ab));
 						if (entity instanceof ServerPlayerEntity) {
@@ -165,7 +165,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(Items.field_151161_ac));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Items.field_151161_ac));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_151161_ac));
 						if (entity instanceof ServerPlayerEntity) {
@@ -174,7 +174,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(Items.field_151163_ad));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Items.field_151163_ad));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151163_ad));
 						if (entity instanceof ServerPlayerEntity) {
@@ -183,7 +183,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(Items.field_151173_ae));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Items.field_151173_ae));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_151173_ae));
 						if (entity instanceof ServerPlayerEntity) {
@@ -192,7 +192,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(Items.field_151175_af));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Items.field_151175_af));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_151175_af));
 						if (entity instanceof ServerPlayerEntity) {
@@ -213,7 +213,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 3, new ItemStack(Items.field_234763_ls_));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Items.field_234763_ls_));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_));
 						if (entity instanceof ServerPlayerEntity) {
@@ -222,7 +222,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 2, new ItemStack(Items.field_234764_lt_));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Items.field_234764_lt_));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_234764_lt_));
 						if (entity instanceof ServerPlayerEntity) {
@@ -231,7 +231,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 1, new ItemStack(Items.field_234765_lu_));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Items.field_234765_lu_));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS, new ItemStack(Items.field_234765_lu_));
 						if (entity instanceof ServerPlayerEntity) {
@@ -240,7 +240,7 @@ public class MobGearProcedure {
 					}
 					if (entity instanceof LivingEntity) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) 0, new ItemStack(Items.field_234766_lv_));
+							((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Items.field_234766_lv_));
 						else
 							((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET, new ItemStack(Items.field_234766_lv_));
 						if (entity instanceof ServerPlayerEntity) {
