@@ -60,7 +60,7 @@ public class MobGearProcedure {
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151052_q);
 						// The new stack is fixed at a count of 1, whatever the constructor set.
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -110,7 +110,7 @@ public class MobGearProcedure {
 				if (Math.random() < 0.2) {
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151040_l);
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -157,7 +157,7 @@ public class MobGearProcedure {
 				if (Math.random() < 0.05) {
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151048_u);
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -205,7 +205,7 @@ public class MobGearProcedure {
 				if (Math.random() < 0.025) {
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_234754_kI_);
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -253,7 +253,7 @@ public class MobGearProcedure {
 				if (Math.random() < 0.1) {
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_185159_cQ);
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
