@@ -270,7 +270,7 @@ public class MobGearProcedure {
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
-		public static void onEntitySpawned(EntityJoinWorldEvent event) {
+		public static void onEntityJoinWorld(EntityJoinWorldEvent event) {
 			Entity entity = event.getEntity();
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
